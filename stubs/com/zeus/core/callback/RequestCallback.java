@@ -1,0 +1,9 @@
+// Stand-in for the Zeus platform: hears the answer of a request to the publisher's server.
+package com.zeus.core.callback;
+
+public interface RequestCallback {
+
+	void onSuccess(String s);
+
+	void onFailed(int code, String message);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Zeus pay API: hears how a payment ended.
+package com.zeus.pay.api;
+
+import com.zeus.pay.api.entity.PayOrderInfo;
+
+public interface OnPayListener {
+
+	void onPaySuccess(PayOrderInfo payOrderInfo);
+
+	void onPayFailed(int code, String message);
+
+	void onPayCancel();
+}
