@@ -63,6 +63,10 @@ public class ZeusPlatform {
 		log("showPrivacyPolicyDetail", activity);
 	}
 
+	public void showChildPrivacyPolicyDetail(Activity activity) {
+		log("showChildPrivacyPolicyDetail", activity);
+	}
+
 	public void exitGame() {
 		log("exitGame");
 	}

@@ -61,7 +61,7 @@ public class Commons {
 	 * */
 	public static void showChildPrivacyPolicyDetail() {
 
-		ZeusPlatform.getInstance().showPrivacyPolicyDetail(AppActivity.getApp());
+		ZeusPlatform.getInstance().showChildPrivacyPolicyDetail(AppActivity.getApp());
 	}
 
 	/**

@@ -52,7 +52,7 @@ public class PaySdk {
 
 				ZeusPlatform.getInstance().gameReceivePaySuccess(payOrderInfo);
 
-				final String callBackRoute = "dordevo_callBack.paymentCallBack(10," + productId + ");";
+				final String callBackRoute = "dordevo_callBack.paymentCallBack(10,\"" + productId + "\");";
 
 				AppActivity.getApp().runOnGLThread(new Runnable() {
 					@Override

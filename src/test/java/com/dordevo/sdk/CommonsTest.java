@@ -30,7 +30,7 @@ public class CommonsTest extends BridgeTest {
 		Commons.showChildPrivacyPolicyDetail();
 
 		assertEquals(List.of("showUserProtocolDetail[" + app + "]", "showPrivacyPolicyDetail[" + app + "]",
-				"showPrivacyPolicyDetail[" + app + "]"), platform());
+				"showChildPrivacyPolicyDetail[" + app + "]"), platform());
 	}
 
 	@Test

@@ -40,13 +40,13 @@ public class PaySdkTest extends BridgeTest {
 		ZeusPlatform unpaid = ZeusPlatform.getInstance();
 		platform.set(null, new PayingPlatform());
 		try {
-			PaySdk.pay(0, 600, "101", "coins", "600 coins");
+			PaySdk.pay(0, 600, "coins_600", "coins", "600 coins");
 		} finally {
 			platform.set(null, unpaid);
 		}
 
 		assertEquals(List.of("gameReceivePaySuccess[order-1]"), platform());
-		assertEquals(List.of("dordevo_callBack.paymentCallBack(10,101);"), js());
+		assertEquals(List.of("dordevo_callBack.paymentCallBack(10,\"coins_600\");"), js());
 	}
 
 	@Test
