@@ -59,11 +59,11 @@ public class AdSdk {
 	}
 
 	//关闭广告
-	public static void closeAd(String adType1) {
+	public static void closeAd(String adType) {
 
 
-		Log.d("关闭AD+++++++", adType1);
-		AresAdSdk.getInstance().closeAd(AdType.valueOf(adType1));
+		Log.d("关闭AD+++++++", adType);
+		AresAdSdk.getInstance().closeAd(AdType.valueOf(adType));
 
 	}
 
@@ -144,9 +144,9 @@ public class AdSdk {
 	 * @return 广告是否存在
 	 */
 	public static boolean hasAwardAd(String index){
-		boolean isGo = AresAdSdk.getInstance().hasRewardAd(AppActivity.getApp(), index) == AdType.NONE ? false : true;
-		Log.d(TAG, "hasAwardAd:"+index+":"+isGo);
-		return isGo;
+		boolean hasAd = AresAdSdk.getInstance().hasRewardAd(AppActivity.getApp(), index) != AdType.NONE;
+		Log.d(TAG, "hasAwardAd:"+index+":"+hasAd);
+		return hasAd;
 	}
 
 
@@ -161,9 +161,9 @@ public class AdSdk {
 
 	/**开关**/
 	public static boolean swichState(String key){
-		boolean isInclude = ZeusPlatform.getInstance().getSwitchState(key);
-		Log.d(TAG, "swichState:"+ key + isInclude);
-		return isInclude;
+		boolean state = ZeusPlatform.getInstance().getSwitchState(key);
+		Log.d(TAG, "swichState:"+ key + state);
+		return state;
 	}
 
 
