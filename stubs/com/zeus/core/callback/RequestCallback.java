@@ -3,7 +3,7 @@ package com.zeus.core.callback;
 
 public interface RequestCallback {
 
-	void onSuccess(String s);
+	void onSuccess(String result);
 
 	void onFailed(int code, String message);
 }

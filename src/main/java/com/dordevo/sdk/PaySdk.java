@@ -64,7 +64,7 @@ public class PaySdk {
 			}
 
 			@Override
-			public void onPayFailed(int i, String s) {
+			public void onPayFailed(int code, String message) {
 
 				//TODO：支付失败回调
 
@@ -86,10 +86,10 @@ public class PaySdk {
 	public static void cdkExChange(String cdKey) {
 		ZeusPlatform.getInstance().useCdKey(cdKey, new RequestCallback() {
 			@Override
-			public void onSuccess(String s) {
+			public void onSuccess(String result) {
 				// CDKEY兑换接口返回结果
 
-				final String callBackRoute = "dordevo_callBack.cdkExchangeCallBack(10000," + s + ");";
+				final String callBackRoute = "dordevo_callBack.cdkExchangeCallBack(10000," + result + ");";
 				AppActivity.getApp().runOnGLThread(new Runnable() {
 					@Override
 					public void run() {
@@ -100,11 +100,11 @@ public class PaySdk {
 			}
 
 			@Override
-			public void onFailed(int i, String s) {
+			public void onFailed(int code, String message) {
 				// 失败时只回传错误码
 
 
-				final String callBackRoute = "dordevo_callBack.cdkExchangeCallBack(" + i + ",null);";
+				final String callBackRoute = "dordevo_callBack.cdkExchangeCallBack(" + code + ",null);";
 				AppActivity.getApp().runOnGLThread(new Runnable() {
 					@Override
 					public void run() {
