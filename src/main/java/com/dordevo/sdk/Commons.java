@@ -133,12 +133,11 @@ public class Commons {
 	public static void iconads(String x , String y , String scale){
 
 
-		float s = 150;
-		int iconlen = (int)(Float.parseFloat(scale) * s);
+		int iconlen = (int)(Float.parseFloat(scale) * 150);
 		AresAdSdk.getInstance().showNativeIconAd(AppActivity.getApp(),"nativeIcon", Integer.parseInt(x), Integer.parseInt(y),iconlen,iconlen,new INativeIconAdListener() {
 			@Override
-			public void onAdError(int i, String s) {
-				Log.d("图片Error:" , s);
+			public void onAdError(int code, String message) {
+				Log.d("图片Error:" , message);
 
 			}
 
@@ -146,7 +145,7 @@ public class Commons {
 			public void onAdShow(NativeIconAdData nativeIconAdData) {
 				Log.d("图片success:" ,  "aa" + "bb" + "====");
 
-				//TODO：展示Icon广告回调
+				//展示Icon广告回调
 
 				AppActivity.getApp().runOnGLThread(new Runnable() {
 					@Override
